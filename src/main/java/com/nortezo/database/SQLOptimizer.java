@@ -111,6 +111,10 @@ public class SQLOptimizer
 	 */
 	private static void optimizeCondition(Condition cond, Map mainAliases)
 	{
+		if (!cond.getStatement().toUpperCase().matches("(?s)\\s*\\S+\\s+IN\\s*\\(\\s*SELECT\\s.*"))
+		{
+			return; // not an <ID> IN (subquery) condition
+		}
 		String subQuery = getSubquery(cond.getStatement());
 		// get the cut form of the subquery
 		String[] sts = cutSelectRequest(subQuery);

@@ -688,8 +688,20 @@ public class Query implements Serializable{
 	}
 	
 	private String getMdxParamValue(Param p,String mdxStr) {
-		String result = null;
-		return result;
+		String level = mdxStr.substring(mdxStr.indexOf("|") + 1);
+		if (p.getValue() != null) {
+			return level + ".[" + p.getValue() + "]";
+		}
+		StringBuffer members = new StringBuffer();
+		if (p.getValueList() != null) {
+			for (Iterator it = p.getValueList().iterator(); it.hasNext(); ) {
+				ListValue lv = (ListValue) it.next();
+				if (lv.isCheck()) {
+					members.append(members.length() > 0 ? "," : "").append(level).append(".[").append(lv.getValue()).append("]");
+				}
+			}
+		}
+		return members.length() > 0 ? "{" + members + "}" : level + ".Members";
 	}
 	
 	private List getMdxParamList() {

@@ -4,6 +4,7 @@ import com.nortezo.Operator;
 import com.nortezo.Operators;
 import com.nortezo.database.model.Column;
 import com.nortezo.database.model.Database;
+import com.nortezo.database.model.LogicalTypes;
 
 import java.io.Serializable;
 
@@ -145,7 +146,7 @@ public class FieldFilter extends Filter implements Serializable{
     	if(column.getLogicalType().getLovId()!=null){
     		builder.append("").append(value);
     	}else{
-    		if(!column.getLogicalType().getTypeName().equals("DATE")){
+    		if(!column.getLogicalType().getTypeName().equals(LogicalTypes.DATE_TYPE)){
     			builder.append("").append(value);
     		}
     	}

@@ -56,7 +56,9 @@ public class GroupFilter extends Filter implements Serializable {
     		
     		int i=0;
     		for(Filter condition:children){
-    			sb.append(condition.toString(i++>0));
+    			// a nested group describes its own children
+    			sb.append(condition instanceof GroupFilter ? condition.toString() : condition.toString(i>0));
+    			i++;
     		}
 
     		if(sb.length()>0){

@@ -1,0 +1,4 @@
+package com.nortezo;
+
+public interface CoreService {
+}

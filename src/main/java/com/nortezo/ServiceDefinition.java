@@ -1,0 +1,6 @@
+package com.nortezo;
+
+import java.io.Serializable;
+
+public class ServiceDefinition implements Serializable {
+}

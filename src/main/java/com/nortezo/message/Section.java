@@ -1,0 +1,6 @@
+package com.nortezo.message;
+
+import java.io.Serializable;
+
+public class Section implements Serializable {
+}

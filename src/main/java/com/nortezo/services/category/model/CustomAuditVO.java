@@ -1,0 +1,6 @@
+package com.nortezo.services.category.model;
+
+import java.io.Serializable;
+
+public class CustomAuditVO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.nortezo.services.config.model;
+
+import java.io.Serializable;
+
+public class ServerVO implements Serializable {
+}

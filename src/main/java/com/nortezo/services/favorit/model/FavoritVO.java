@@ -1,0 +1,6 @@
+package com.nortezo.services.favorit.model;
+
+import java.io.Serializable;
+
+public class FavoritVO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.nortezo.services.log.model;
+
+import java.io.Serializable;
+
+public class ChangeRowVO implements Serializable {
+}

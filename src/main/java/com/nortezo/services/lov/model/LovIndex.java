@@ -1,0 +1,6 @@
+package com.nortezo.services.lov.model;
+
+import java.io.Serializable;
+
+public class LovIndex implements Serializable {
+}

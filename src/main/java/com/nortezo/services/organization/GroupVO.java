@@ -1,0 +1,6 @@
+package com.nortezo.services.organization;
+
+import java.io.Serializable;
+
+public class GroupVO implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.nortezo.services.task.model;
+
+import java.io.Serializable;
+
+public class DataVO implements Serializable {
+}
