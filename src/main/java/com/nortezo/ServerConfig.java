@@ -1,6 +1,5 @@
 package com.nortezo;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
