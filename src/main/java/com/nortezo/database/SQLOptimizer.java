@@ -56,7 +56,7 @@ public class SQLOptimizer
 		String upRequest = initialRequest.toUpperCase().trim();
 		// get the index of the IN keyword
 		int idxIn = upRequest.indexOf(IN);
-		if (idxIn == -1)
+		if (idxIn == -1 || upRequest.indexOf(WHERE) == -1)
 		{ // => this request is not optimizable
 			return initialRequest;
 		}
@@ -116,6 +116,10 @@ public class SQLOptimizer
 			return; // not an <ID> IN (subquery) condition
 		}
 		String subQuery = getSubquery(cond.getStatement());
+		if (subQuery.toUpperCase().indexOf(WHERE) == -1)
+		{
+			return; // no where statement to fold in
+		}
 		// get the cut form of the subquery
 		String[] sts = cutSelectRequest(subQuery);
 		// get the from statement

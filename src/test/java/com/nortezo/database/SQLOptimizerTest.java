@@ -23,6 +23,14 @@ public class SQLOptimizerTest {
     }
 
     @Test
+    public void leavesRequestsWithNothingToFold() {
+        assertEquals("SELECT a.id, a.income FROM INVOICE a ORDER BY a.id",
+                SQLOptimizer.optimizeSelectRequest("SELECT a.id, a.income FROM INVOICE a ORDER BY a.id"));
+        assertEquals("SELECT a.name FROM T_USER a WHERE a.id IN (SELECT id FROM T_USER)",
+                SQLOptimizer.optimizeSelectRequest("SELECT a.name FROM T_USER a WHERE a.id IN (SELECT id FROM T_USER)"));
+    }
+
+    @Test
     public void splitsSelectOutsideParentheses() {
         assertEquals(Arrays.asList("a.id", "max(b,c)", "d"), SQLOptimizer.getSQLElems("a.id, max(b,c), d"));
     }

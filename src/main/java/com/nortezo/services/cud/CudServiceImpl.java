@@ -12,9 +12,12 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Timestamp;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Writes the rows of each VO class to the table whose baseClass it is, in one JDBC transaction
@@ -60,7 +63,7 @@ public class CudServiceImpl implements CudService
         throw new IllegalArgumentException("No table has the base class " + className);
     }
 
-    private static int execute(Connection conn, com.nortezo.database.model.Table table, Row row) throws SQLException
+    private static int execute(Connection conn, com.nortezo.database.model.Table table, Row row) throws Exception
     {
         List<String> names = new ArrayList<String>();
         List<Object> values = new ArrayList<Object>();
@@ -70,7 +73,7 @@ public class CudServiceImpl implements CudService
             if (column != null)
             {
                 names.add(column.getName());
-                values.add(col.getNewValue());
+                values.add(toValue(column, col.getNewValue()));
             }
         }
         String pk = null;
@@ -113,5 +116,14 @@ public class CudServiceImpl implements CudService
         {
             ps.close();
         }
+    }
+
+    // BeanUtils.describe hands a Date on as Date.toString()
+    private static Object toValue(Column column, Object value) throws Exception
+    {
+        String type = column.getSqlType().toUpperCase();
+        if (!(value instanceof String) || !(type.equals("DATE") || type.equals("TIMESTAMP")))
+            return value;
+        return new Timestamp(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse((String) value).getTime());
     }
 }

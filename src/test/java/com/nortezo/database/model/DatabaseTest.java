@@ -22,7 +22,7 @@ public class DatabaseTest {
         assertEquals("T_THEME", tables[0].getName());
         assertEquals("主题", tables[0].getDescription());
         assertEquals("com.nortezo.services.theme.model.ThemeVO", tables[0].getBaseClass());
-        assertEquals(4, tables[0].getColumnCount());
+        assertEquals(5, tables[0].getColumnCount());
         assertSame(tables[1], db.getTable("T_USER"));
 
         Column name = db.getColumn("T_USER.name");

@@ -16,6 +16,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Timestamp;
 import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -41,7 +42,7 @@ public class CudUtilsTest
         conn = DriverManager.getConnection(config.getProperty("jdbc.url"), config.getProperty("jdbc.user"),
                 config.getProperty("jdbc.password"));
         conn.createStatement().execute("CREATE TABLE T_THEME (ID BIGINT AUTO_INCREMENT PRIMARY KEY,"
-                + " THEMENAME VARCHAR(50), STATE VARCHAR(10), THEMEDESC VARCHAR(200))");
+                + " THEMENAME VARCHAR(50), STATE VARCHAR(10), THEMEDESC VARCHAR(200), CREATEDATE TIMESTAMP)");
     }
 
     @Before
@@ -53,9 +54,10 @@ public class CudUtilsTest
     private static String records() throws SQLException
     {
         StringBuilder sb = new StringBuilder();
-        ResultSet rs = conn.createStatement().executeQuery("SELECT THEMENAME, STATE, THEMEDESC FROM T_THEME ORDER BY ID");
+        ResultSet rs = conn.createStatement().executeQuery("SELECT THEMENAME, STATE, THEMEDESC, CREATEDATE FROM T_THEME ORDER BY ID");
         while (rs.next())
-            sb.append(rs.getString(1)).append('|').append(rs.getString(2)).append('|').append(rs.getString(3)).append(';');
+            sb.append(rs.getString(1)).append('|').append(rs.getString(2)).append('|').append(rs.getString(3)).append('|')
+                    .append(rs.getTimestamp(4)).append(';');
         return sb.toString();
     }
 
@@ -88,12 +90,13 @@ public class CudUtilsTest
     public void addsThenEditsVO() throws Exception
     {
         ThemeVO theme = theme(null, "spring", "new");
+        theme.setCreateDate(new Date(Timestamp.valueOf("2026-03-04 05:06:07").getTime()));
         // no column of T_THEME: not written
-        theme.setCreateDate(new Date());
+        theme.setThemeIcon("sun.png");
         CudUtils cud = new CudUtils();
         cud.addVO(theme);
         assertTrue(cud.saveOrUpdate());
-        assertEquals("spring|new|null;", records());
+        assertEquals("spring|new|null|2026-03-04 05:06:07.0;", records());
 
         ResultSet rs = conn.createStatement().executeQuery("SELECT ID FROM T_THEME");
         rs.next();
@@ -102,8 +105,9 @@ public class CudUtilsTest
         edit.addVO(loaded);
         loaded.setState("done");
         loaded.setThemeDesc("edited");
+        loaded.setCreateDate(new Date(Timestamp.valueOf("2026-12-31 23:59:58").getTime()));
         assertTrue(edit.saveOrUpdate());
-        assertEquals("spring|done|edited;", records());
+        assertEquals("spring|done|edited|2026-12-31 23:59:58.0;", records());
     }
 
     @Test
@@ -113,7 +117,7 @@ public class CudUtilsTest
         CudUtils cud = new CudUtils();
         cud.addVO(theme(id, "summer", "old"));
         assertTrue(cud.saveOrUpdate());
-        assertEquals("spring|new|null;", records());
+        assertEquals("spring|new|null|null;", records());
     }
 
     @Test
@@ -133,7 +137,7 @@ public class CudUtilsTest
         table.setRowList(Collections.singletonList(row));
         List<PairObject> result = CudUtils.getCudService().execute(Collections.singletonList(table));
         assertEquals(1, result.get(0).getValue());
-        assertEquals("summer|new|null;", records());
+        assertEquals("summer|new|null|null;", records());
     }
 
     @Test
