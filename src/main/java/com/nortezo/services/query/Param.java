@@ -5,7 +5,7 @@ import com.nortezo.commons.util.ToolBox;
 import java.io.Serializable;
 import java.util.Vector;
 
-public class Param implements Serializable {
+public class Param implements Serializable, Cloneable {
 	private String lable;
 	private String name;
 	private String type;
@@ -252,6 +252,11 @@ public class Param implements Serializable {
 			return false;
 
 		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return name != null ? name.hashCode() : 0;
 	}
 
 	@Override

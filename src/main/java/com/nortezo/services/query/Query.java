@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-public class Query implements Serializable{
+public class Query implements Serializable, Cloneable{
     	
 
     public static final DateFormat	   DATE_FORMAT      = new SimpleDateFormat("yyyy-MM-dd");
@@ -109,7 +109,7 @@ public class Query implements Serializable{
 			String paramName = paramtemp.getName().toString();
 			if ("REGIONBH".equalsIgnoreCase(paramName)||"BeginDate".equalsIgnoreCase(paramName)||"EndDate".equalsIgnoreCase(paramName)) {continue;}
 			for (String mdxParam : mdxParamList) {
-				if (mdxParam.toLowerCase().contains(paramName.toLowerCase())) {
+				if (mdxParam.substring(0, mdxParam.indexOf("|")).equalsIgnoreCase(paramName)) {
 					mdxStr = mdxStr.replace("$V{"+mdxParam+"}", getMdxParamValue(paramtemp,mdxParam));
 					break;
 				}
@@ -180,7 +180,8 @@ public class Query implements Serializable{
 			p = (Param) ps3.get(i);
 			String value = "";
 			if (p.getValue() != null) {
-				value = p.getValue().toString();
+				// 引号加倍，值不能结束模版中的字符串
+				value = p.getValue().toString().replace("'", "''");
 			} else if (p.getDefaultValue() != null) {
 				value = p.getDefaultValue().toString();
 			} else {
@@ -195,7 +196,7 @@ public class Query implements Serializable{
 				}
 				if (p.getType().equals("DATE")) {
 					java.util.Date date = new java.util.Date(System.currentTimeMillis());
-					value = DATETIME_FORMAT.format(date);
+					value = ((DateFormat) DATETIME_FORMAT.clone()).format(date);
 				}
 			}
 			
@@ -207,7 +208,7 @@ public class Query implements Serializable{
 			
 		}
 	
-		if (this.getOrderBy() != null && this.getOrderBy().trim().length() != 0 && result.indexOf(" order ") == -1) {
+		if (this.getOrderBy() != null && this.getOrderBy().trim().length() != 0 && result.toLowerCase().indexOf(" order ") == -1) {
 			result = result + " order by " + this.getOrderBy().trim();
 		}
 		//行号占位符替换为空格
@@ -242,7 +243,7 @@ public class Query implements Serializable{
 						sb.append(", ");
 					}
 					if (p.getType().equals("VARCHAR")) {
-						sb.append(" '" + lv.getValue() + "'");
+						sb.append(" '" + String.valueOf(lv.getValue()).replace("'", "''") + "'");
 					} else {
 						sb.append(lv.getValue());
 					}
@@ -690,14 +691,14 @@ public class Query implements Serializable{
 	private String getMdxParamValue(Param p,String mdxStr) {
 		String level = mdxStr.substring(mdxStr.indexOf("|") + 1);
 		if (p.getValue() != null) {
-			return level + ".[" + p.getValue() + "]";
+			return level + ".[" + String.valueOf(p.getValue()).replace("]", "]]") + "]";
 		}
 		StringBuffer members = new StringBuffer();
 		if (p.getValueList() != null) {
 			for (Iterator it = p.getValueList().iterator(); it.hasNext(); ) {
 				ListValue lv = (ListValue) it.next();
 				if (lv.isCheck()) {
-					members.append(members.length() > 0 ? "," : "").append(level).append(".[").append(lv.getValue()).append("]");
+					members.append(members.length() > 0 ? "," : "").append(level).append(".[").append(String.valueOf(lv.getValue()).replace("]", "]]")).append("]");
 				}
 			}
 		}
@@ -713,7 +714,7 @@ public class Query implements Serializable{
 		while (paraStartIndex > 0) {
 			str = str.substring(paraStartIndex + 3);
 			String param = str.substring(0, str.indexOf("}"));
-			if (tempString.indexOf(param)==-1) {
+			if ((","+tempString).indexOf(","+param+",")==-1) {
 				tempString = tempString + param + ",";
 				if(param.contains("|")){
 					paramList.add(param);
@@ -803,5 +804,9 @@ public class Query implements Serializable{
 		if (tables != null ? !tables.equals(query.tables) : query.tables != null) return false;
 		if (tableNames != null ? !tableNames.equals(query.tableNames) : query.tableNames != null) return false;
 		return true;
+	}
+
+	public int hashCode() {
+		return name != null ? name.hashCode() : 0;
 	}
 }

@@ -41,12 +41,21 @@ public class QueryTest {
         sex.setUserAppend(new Long(1));
         sex.setValueList(list(new ListValue("M", true), new ListValue("F", false), new ListValue("X", true)));
         query.addParam(sex);
-        query.addParam(variable("AREA", "VARCHAR", "11"));
+        query.addParam(variable("AREA", "VARCHAR", "Xi'an"));
         query.addParam(variable("CNT", "INTEGER", null));
         query.setOrderBy("NAME");
 
         assertEquals("select * from T_USER where (NAME = 'bob') and (1=1) and (1=1) and (SEX not in ( 'M',  'X'))"
-                + " and AREA = '11' and CNT > 0  order by NAME", query.getResultSQL());
+                + " and AREA = 'Xi''an' and CNT > 0  order by NAME", query.getResultSQL());
+    }
+
+    @Test
+    public void clonesQueryAndParam() {
+        Param name = param("NAME", "VARCHAR", Operators.OPERATOR_STRING_EQUALS, "bob");
+        assertEquals(name, name.clone());
+        Query query = new Query("users");
+        query.addParam(name);
+        assertEquals(query, query.clone());
     }
 
     @Test
@@ -54,6 +63,9 @@ public class QueryTest {
         Param ids = param("ID", "INTEGER", Operators.OPERATOR_EQUALS, null);
         ids.setValueList(list(new ListValue(1, true), new ListValue(2, true)));
         assertEquals("(ID in (1, 2))", Query.getConditionString(ids));
+        Param names = param("NAME", "VARCHAR", Operators.OPERATOR_EQUALS, null);
+        names.setValueList(list(new ListValue("o'neil", true)));
+        assertEquals("(NAME in ( 'o''neil'))", Query.getConditionString(names));
         assertEquals("(ID <> 5)", Query.getConditionString(param("ID", "INTEGER", Operators.OPERATOR_NOT_EQUALS, 5)));
         assertEquals("(ID is null)", Query.getConditionString(param("ID", "INTEGER", Operators.OPERATOR_IS_NULL, null)));
         assertEquals("(NAME = '')", Query.getConditionString(param("NAME", "VARCHAR", Operators.OPERATOR_STRING_IS_EMPTY, null)));

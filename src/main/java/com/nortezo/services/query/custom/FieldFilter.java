@@ -131,14 +131,17 @@ public class FieldFilter extends Filter implements Serializable{
     public String toString(boolean onlyOne){
     	StringBuilder builder=new StringBuilder();
     	if(onlyOne){
-    		if(andOr.equalsIgnoreCase("and")){
+    		if("and".equalsIgnoreCase(andOr)){
         		builder.append("并且");
         	}
-        	if(andOr.equalsIgnoreCase("or")){
+        	if("or".equalsIgnoreCase(andOr)){
         		builder.append("或者");
         	}
     	}
     	
+    	if(column==null){ // transient字段，反序列化后为空
+    		column=Database.getInstance().getColumn(filedName);
+    	}
     	builder.append(" ").append(column.getDisplayName());
     	Operator opt=Operators.getOperator(operator);
     	builder.append(" ").append(opt.toString());

@@ -51,14 +51,14 @@ public class Filter implements Serializable {
     
     public String toString(boolean onlyOne){
     	if(onlyOne){
-    		if(andOr.equalsIgnoreCase("and")){
+    		if("and".equalsIgnoreCase(andOr)){
         		return "并且";
         	}
-        	if(andOr.equalsIgnoreCase("or")){
+        	if("or".equalsIgnoreCase(andOr)){
         		return "或者";
         	}
     	}
     	
-    	return null;
+    	return "";
     }
 }

@@ -30,6 +30,7 @@ public class CustomQueryUtil {
             JAXBElement<CustomQuery> e = (JAXBElement<CustomQuery> ) um.unmarshal(source);
             return e.getValue();
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

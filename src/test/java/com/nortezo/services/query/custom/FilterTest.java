@@ -6,6 +6,10 @@ import com.nortezo.database.model.Database;
 import com.nortezo.xml.mapping.PFMappingLoader;
 import com.nortezo.xml.mapping.XmlAndObjectToolBox;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Date;
 
 import org.junit.BeforeClass;
@@ -45,5 +49,18 @@ public class FilterTest {
         root.addCondition(sex);
 
         assertEquals("并且( 姓名 等于bob并且 生日 等于或者( 性别 等于M或者 姓名 不等于alice))", root.toString());
+    }
+
+    @Test
+    public void describesSavedRootGroup() throws Exception {
+        // the root group has no and/or of its own
+        GroupFilter root = new GroupFilter();
+        root.addCondition(filter("and", "T_USER.NAME", Operators.OPERATOR_STRING_EQUALS, "bob"));
+        root.addCondition(filter("or", "T_USER.SEX", Operators.OPERATOR_EQUALS, "M"));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(root);
+        Object saved = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+        assertEquals("( 姓名 等于bob或者 性别 等于M)", saved.toString());
     }
 }
