@@ -111,14 +111,14 @@ public class SQLOptimizer
 	 */
 	private static void optimizeCondition(Condition cond, Map mainAliases)
 	{
-		if (!cond.getStatement().toUpperCase().matches("(?s)\\s*\\S+\\s+IN\\s*\\(\\s*SELECT\\s.*"))
+		if (!cond.getStatement().toUpperCase().matches("(?s)\\s*\\S+\\s* IN\\s*\\(\\s*SELECT\\s.*"))
 		{
 			return; // not an <ID> IN (subquery) condition
 		}
 		String subQuery = getSubquery(cond.getStatement());
-		if (subQuery.toUpperCase().indexOf(WHERE) == -1)
+		if (subQuery.toUpperCase().indexOf(WHERE) == -1 || !cond.getStatement().trim().endsWith("(" + subQuery + ")"))
 		{
-			return; // no where statement to fold in
+			return; // no where statement to fold in, or more than the IN in this condition
 		}
 		// get the cut form of the subquery
 		String[] sts = cutSelectRequest(subQuery);
@@ -202,7 +202,7 @@ public class SQLOptimizer
 	static String[] cutSelectRequest(String initialRequest)
 	{
 		// change the request into an upper case
-		String upRequest = initialRequest.toUpperCase();
+		String upRequest = upperCase(initialRequest);
 		String[] result = createRequestArray();
 		int idxSelect = upRequest.indexOf(SELECT);
 		int idxFrom = upRequest.indexOf(FROM);
@@ -246,6 +246,19 @@ public class SQLOptimizer
 			throw new RuntimeException("The request is not correct : " + initialRequest);
 		}
 		return result;
+	}
+
+	/**
+	 * Upper case of each char, so that the indexes found in it stand in the original string.
+	 */
+	private static String upperCase(String s)
+	{
+		char[] chars = s.toCharArray();
+		for (int i = 0; i < chars.length; i++)
+		{
+			chars[i] = Character.toUpperCase(chars[i]);
+		}
+		return new String(chars);
 	}
 
 	/**
@@ -390,7 +403,7 @@ public class SQLOptimizer
 	{
 		ArrayList result = new ArrayList();
 		// upper case string for the sql statement
-		String upWhere = whereStatement.toUpperCase().trim();
+		String upWhere = upperCase(whereStatement).trim();
 		long time = System.currentTimeMillis();
 		// length of the where statement
 		int length = whereStatement.length();
@@ -412,7 +425,7 @@ public class SQLOptimizer
 				openCount--;
 			}
 			// no room left for another AND or OR : the rest is the last condition
-			if (index == length - 4)
+			if (index == Math.max(length - 4, 0))
 			{
 				int temp = length - 4;
 				String currentCondition = whereStatement.substring(lastEnd + 1);

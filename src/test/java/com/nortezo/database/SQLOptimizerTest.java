@@ -28,6 +28,14 @@ public class SQLOptimizerTest {
                 SQLOptimizer.optimizeSelectRequest("SELECT a.id, a.income FROM INVOICE a ORDER BY a.id"));
         assertEquals("SELECT a.name FROM T_USER a WHERE a.id IN (SELECT id FROM T_USER)",
                 SQLOptimizer.optimizeSelectRequest("SELECT a.name FROM T_USER a WHERE a.id IN (SELECT id FROM T_USER)"));
+        assertEquals("SELECT a.id FROM T_USER a INNER JOIN T_X b ON a.id = b.id WHERE x=1",
+                SQLOptimizer.optimizeSelectRequest("SELECT a.id FROM T_USER a INNER JOIN T_X b ON a.id = b.id WHERE x=1"));
+    }
+
+    @Test
+    public void keepsConditionsItCannotSplitFromTheSubquery() {
+        String request = "SELECT a.id FROM T_USER a WHERE a.id IN (SELECT id FROM T_USER WHERE age > 10)\nAND a.x = 1";
+        assertEquals(request, SQLOptimizer.optimizeSelectRequest(request));
     }
 
     @Test

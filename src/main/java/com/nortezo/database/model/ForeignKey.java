@@ -95,7 +95,7 @@ public class ForeignKey implements java.io.Serializable
         throws java.lang.IndexOutOfBoundsException
     {
         //-- check bounds for index
-        if ((index < 0) || (index > _referenceList.size())) {
+        if ((index < 0) || (index >= _referenceList.size())) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -165,7 +165,7 @@ public class ForeignKey implements java.io.Serializable
         throws java.lang.IndexOutOfBoundsException
     {
         //-- check bounds for index
-        if ((index < 0) || (index > _referenceList.size())) {
+        if ((index < 0) || (index >= _referenceList.size())) {
             throw new IndexOutOfBoundsException();
         }
         _referenceList.setElementAt(vReference, index);

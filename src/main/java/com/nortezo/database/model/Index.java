@@ -73,7 +73,7 @@ public class Index implements java.io.Serializable
         throws java.lang.IndexOutOfBoundsException
     {
         //-- check bounds for index
-        if ((index < 0) || (index > _indexColumnList.size())) {
+        if ((index < 0) || (index >= _indexColumnList.size())) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -141,7 +141,7 @@ public class Index implements java.io.Serializable
         throws java.lang.IndexOutOfBoundsException
     {
         //-- check bounds for index
-        if ((index < 0) || (index > _indexColumnList.size())) {
+        if ((index < 0) || (index >= _indexColumnList.size())) {
             throw new IndexOutOfBoundsException();
         }
         _indexColumnList.setElementAt(vIndexColumn, index);

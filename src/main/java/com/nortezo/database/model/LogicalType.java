@@ -97,4 +97,8 @@ public class LogicalType implements java.io.Serializable {
         }
         return false;
     }
+
+    public int hashCode() {
+        return getTypeName() != null ? getTypeName().hashCode() : 0;
+    }
 }

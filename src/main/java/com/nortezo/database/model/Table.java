@@ -169,7 +169,7 @@ public class Table implements Serializable {
     public Column getColumn(int index)
 		throws IndexOutOfBoundsException {
 		// -- check bounds for index
-        if (index < 0 || index > _columnList.size()) {
+        if (index < 0 || index >= _columnList.size()) {
 			throw new IndexOutOfBoundsException();
 		}
 
@@ -236,7 +236,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _foreignKeyList.size()) {
+        if (index < 0 || index >= _foreignKeyList.size()) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -277,7 +277,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _indexList.size()) {
+        if (index < 0 || index >= _indexList.size()) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -328,7 +328,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _uniqueList.size()) {
+        if (index < 0 || index >= _uniqueList.size()) {
             throw new IndexOutOfBoundsException();
         }
 
@@ -471,7 +471,7 @@ public class Table implements Serializable {
     public void setColumn(int index, Column vColumn)
         throws IndexOutOfBoundsException {
 		// -- check bounds for index
-        if (index < 0 || index > _columnList.size()) {
+        if (index < 0 || index >= _columnList.size()) {
 			throw new IndexOutOfBoundsException();
 		}
 		_columnList.setElementAt(vColumn, index);
@@ -511,7 +511,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _foreignKeyList.size()) {
+        if (index < 0 || index >= _foreignKeyList.size()) {
             throw new IndexOutOfBoundsException();
         }
         _foreignKeyList.setElementAt(vForeignKey, index);
@@ -541,7 +541,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _indexList.size()) {
+        if (index < 0 || index >= _indexList.size()) {
             throw new IndexOutOfBoundsException();
         }
         _indexList.setElementAt(vIndex, index);
@@ -584,7 +584,7 @@ public class Table implements Serializable {
         throws IndexOutOfBoundsException
     {
         // -- check bounds for index
-        if (index < 0 || index > _uniqueList.size()) {
+        if (index < 0 || index >= _uniqueList.size()) {
             throw new IndexOutOfBoundsException();
         }
         _uniqueList.setElementAt(vUnique, index);
@@ -627,7 +627,7 @@ public class Table implements Serializable {
     public boolean equals(Object obj) {
         if (obj instanceof Table) {
             Table t = (Table) obj;
-            if (t.getName().equals(this._name)) {
+            if (t.getName() != null ? t.getName().equals(this._name) : this._name == null) {
                 return true;
             }
         }
@@ -650,7 +650,7 @@ public class Table implements Serializable {
     }
 
     public String toString() {
-        if (isDisplayShortName()) {
+        if (isDisplayShortName() && getDescription() != null) {
             return getDescription();
         } else {
             if (getDescription() == null)

@@ -42,7 +42,7 @@ public class Unique implements java.io.Serializable
             throws java.lang.IndexOutOfBoundsException
     {
         //check bounds for index
-        if ((index < 0) || (index > _uniqueColumnList.size()))
+        if ((index < 0) || (index >= _uniqueColumnList.size()))
         {
             throw new IndexOutOfBoundsException();
         }
@@ -93,7 +93,7 @@ public class Unique implements java.io.Serializable
             throws java.lang.IndexOutOfBoundsException
     {
         //check bounds for index
-        if ((index < 0) || (index > _uniqueColumnList.size()))
+        if ((index < 0) || (index >= _uniqueColumnList.size()))
         {
             throw new IndexOutOfBoundsException();
         }
