@@ -42,6 +42,7 @@ public class TreeNodeTest {
         assertTrue(new RegionTreeNode(true, new RegionVO("110101", 3L, "东城区", "1101", null, 1L)).isLeaf());
         assertEquals(beijing, new RegionTreeNode(new RegionVO("11", "北京市")));
         assertNotEquals(beijing, new RegionTreeNode(new RegionVO("12", "天津")));
+        assertNotEquals(beijing, new RegionTreeNode("全国"));
     }
 
     @Test

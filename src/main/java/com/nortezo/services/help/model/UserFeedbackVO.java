@@ -150,6 +150,11 @@ public class UserFeedbackVO implements EntityObject, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
     public String toString() {
         return "UserFeedbackVO{" + "id=" + id + ", res_uri='" + res_uri + '\'' + ", ask='" + ask
                + '\'' + ", askUser='" + askUser + '\'' + ", askTime=" + askTime + ", answer='"

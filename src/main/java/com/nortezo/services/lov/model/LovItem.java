@@ -108,6 +108,10 @@ public class LovItem implements EntityObject, LovValue {
 		return true;
 	}
 	@Override
+	public int hashCode() {
+		return uuid != null ? uuid.hashCode() : 0;
+	}
+	@Override
 	public Object clone() {
 		Object result = null;
 		try {

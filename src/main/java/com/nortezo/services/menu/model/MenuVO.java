@@ -238,6 +238,11 @@ public class MenuVO implements EntityObject {
 		return true;
 	}
 
+	@Override
+	public int hashCode() {
+		return uuid != null ? uuid.hashCode() : 0;
+	}
+
 	public Object getRowId() {
 		return getUuid();
 	}

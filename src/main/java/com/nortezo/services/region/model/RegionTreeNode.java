@@ -50,7 +50,7 @@ public class RegionTreeNode extends JumpTreeNode {
 	public boolean equals(Object obj) {
 		if (this == obj)
 			return true;
-		if (!(obj instanceof RegionTreeNode))
+		if (!(obj instanceof RegionTreeNode) || getRegionVO() == null || ((RegionTreeNode) obj).getRegionVO() == null)
 			return false;		
 		String bh = ((RegionTreeNode) obj).getRegionVO().getBh();
 		String thisBh = this.getRegionVO().getBh();

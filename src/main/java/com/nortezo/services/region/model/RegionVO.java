@@ -49,6 +49,8 @@ public class RegionVO implements EntityObject {
    		this.name = otherData.name;
    		this.pbh = otherData.pbh;
    		this.leaf = otherData.leaf;
+   		this.gbbh = otherData.gbbh;
+   		this.fullname = otherData.fullname;
     }
 
     /**
@@ -185,6 +187,10 @@ public class RegionVO implements EntityObject {
     	} else {
     		return false;
     	}
+    }
+
+    public int hashCode() {
+    	return bh != null ? bh.hashCode() : 0;
     }
 	public Object getRowId() {
 		return getBh();
