@@ -25,7 +25,7 @@ public class Condition
 	 */
 	public Condition(String statement)
 	{
-		_type = 1;
+		_type = SQLOptimizer.COND_AND;
 		_statement = statement;
 	}
 
@@ -54,10 +54,10 @@ public class Condition
 		StringBuffer sb = new StringBuffer();
 		switch(_type)
 		{
-			case 1:
+			case SQLOptimizer.COND_AND:
 				sb.append(SQLOptimizer.AND);
 				break;
-			case 2:
+			case SQLOptimizer.COND_OR:
 				sb.append(SQLOptimizer.OR);
 				break;
 		}
@@ -67,7 +67,7 @@ public class Condition
 
 	public String toString()
 	{
-		String cond = (_type == 1) ? " AND " : " OR ";
+		String cond = (_type == SQLOptimizer.COND_AND) ? " AND " : " OR ";
 		return "Condition "+cond+" : "+_statement;
 	}
 

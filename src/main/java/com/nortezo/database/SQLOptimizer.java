@@ -144,13 +144,13 @@ public class SQLOptimizer
 	 */
 	static String getSubquery(String condition)
 	{
-		int lentgh = condition.length();
+		int length = condition.length();
 		int openCount = 0;
 		int idx = 1;
 		boolean inFound = false;
 		int subStart = 0;
 		int subEnd = 0;
-		while (idx < lentgh)
+		while (idx < length)
 		{
 			char curChar = condition.charAt(idx);
 			// test if IN exists(not case sensitive)
@@ -215,19 +215,19 @@ public class SQLOptimizer
 		if ((idxFrom != -1) && (idxSelect != -1))
 		{ // correct request
 			// insert the select statement into its place
-			selectStatement = initialRequest.substring(idxSelect + 7, idxFrom);
+			selectStatement = initialRequest.substring(idxSelect + SELECT.length(), idxFrom);
 			selectStatement = selectStatement.trim();
 			setSelectStatement(result, selectStatement);
 
 			// insert the from sub request into its place
-			fromStatement = initialRequest.substring(idxFrom + 6, idxWhere + 1);
+			fromStatement = initialRequest.substring(idxFrom + FROM.length(), idxWhere + 1);
 			fromStatement = fromStatement.trim();
 			setFromStatement(result, fromStatement);
 
 			// insert the where statement into its place
 			if (idxOrder == -1)
 			{
-				whereStatement = initialRequest.substring(idxWhere + 7);
+				whereStatement = initialRequest.substring(idxWhere + WHERE.length());
 				whereStatement = whereStatement.trim();
 			}
 			else
@@ -235,7 +235,7 @@ public class SQLOptimizer
 				whereStatement = initialRequest.substring(idxWhere + 6, idxOrder);
 				whereStatement = whereStatement.trim();
 				// insert the order statement into its place
-				orderStatement = initialRequest.substring(idxOrder + 9);
+				orderStatement = initialRequest.substring(idxOrder + ORDER_BY.length());
 				orderStatement = orderStatement.trim();
 			}
 			setWhereStatement(result, whereStatement);
@@ -404,12 +404,11 @@ public class SQLOptimizer
 		ArrayList result = new ArrayList();
 		// upper case string for the sql statement
 		String upWhere = upperCase(whereStatement).trim();
-		long time = System.currentTimeMillis();
 		// length of the where statement
 		int length = whereStatement.length();
 		int openCount = 0;
 		int lastEnd = -1; // index of the end of the last AND or OR read
-		int nextCondType = 1; // condition type for the next condition
+		int nextCondType = COND_AND; // condition type for the next condition
 		boolean stop = false;
 
 		for (int index = 0; index < length && !stop; index++)
@@ -427,7 +426,6 @@ public class SQLOptimizer
 			// no room left for another AND or OR : the rest is the last condition
 			if (index == Math.max(length - 4, 0))
 			{
-				int temp = length - 4;
 				String currentCondition = whereStatement.substring(lastEnd + 1);
 				Condition cond = new Condition(nextCondType, currentCondition);
 				result.add(cond);
@@ -446,7 +444,7 @@ public class SQLOptimizer
 						String currentCondition = whereStatement.substring(lastEnd + 1, index);
 						Condition cond = new Condition(nextCondType, currentCondition);
 						result.add(cond);
-						nextCondType = 2;
+						nextCondType = COND_OR;
 						lastEnd = index + 2; // the OR is skipped
 					}
 				}
@@ -465,13 +463,12 @@ public class SQLOptimizer
 						String currentCondition = whereStatement.substring(lastEnd + 1, index);
 						Condition cond = new Condition(nextCondType, currentCondition);
 						result.add(cond);
-						nextCondType = 1;
+						nextCondType = COND_AND;
 						lastEnd = index + 3; // the AND is skipped
 					}
 				}
 			}
 		}
-		time = System.currentTimeMillis() - time;
 		return result;
 	}
 
