@@ -78,20 +78,20 @@ public class Query implements Serializable, Cloneable{
 	}
 	//转Mdx查询语句
 	public String getResultMDX() {
-		String mdxStr = new String(this.mdx);
+		String mdxStr = this.mdx;
 		Param beginDateParam = getParamByName("BeginDate");
 		Param endDateParam = getParamByName("EndDate");
 		String beginDate = null;
 		String endDate = null;
 		if (beginDateParam != null) {
 			beginDate = ToolBox.dateFormater.format((Date)beginDateParam.getValue());
-			mdxStr = mdxStr.replace("$V{BeginDate}", ToolBox.dateFormater.format((Date)beginDateParam.getValue()));
+			mdxStr = mdxStr.replace("$V{BeginDate}", beginDate);
 			mdxStr = mdxStr.replace("$V{BEGINDATEADD}", ToolBox.formatToMdxDate(ToolBox.dateAddSub(beginDate, "+")));
 			mdxStr = mdxStr.replace("$V{BEGINDATESUB}", ToolBox.formatToMdxDate(ToolBox.dateAddSub(beginDate, "-")));
 		}
 		if (endDateParam != null) {
 			endDate = ToolBox.dateFormater.format((Date)endDateParam.getValue());
-			mdxStr = mdxStr.replace("$V{EndDate}", ToolBox.dateFormater.format((Date)endDateParam.getValue()));
+			mdxStr = mdxStr.replace("$V{EndDate}", endDate);
 			mdxStr = mdxStr.replace("$V{ENDDATEADD}", ToolBox.formatToMdxDate(ToolBox.dateAddSub(endDate, "+")));
 			mdxStr = mdxStr.replace("$V{ENDDATESUB}", ToolBox.formatToMdxDate(ToolBox.dateAddSub(endDate, "-")));
 		} 
@@ -99,14 +99,13 @@ public class Query implements Serializable, Cloneable{
 		Param regionBH = getParamByName("REGIONBH");
 		if (regionBH != null) {
 			mdxStr = mdxStr.replace("$V{REGIONBH}", ToolBox.getMdxRegionBH((String)regionBH.getValue()));
-			String tempChildRegion = null;
 			String regionBhStr = regionBH.getValue().toString();
 			mdxStr = mdxStr.replace("$V{ChildRegion}", ToolBox.getChildRegionLevel(regionBhStr.length()));
 		} 
 		List<String> mdxParamList = getMdxParamList();
 		for (Iterator it = this.params.iterator(); it.hasNext(); ) {
 			Param paramtemp = (Param)it.next();
-			String paramName = paramtemp.getName().toString();
+			String paramName = paramtemp.getName();
 			if ("REGIONBH".equalsIgnoreCase(paramName)||"BeginDate".equalsIgnoreCase(paramName)||"EndDate".equalsIgnoreCase(paramName)) {continue;}
 			for (String mdxParam : mdxParamList) {
 				if (mdxParam.substring(0, mdxParam.indexOf("|")).equalsIgnoreCase(paramName)) {
@@ -120,48 +119,48 @@ public class Query implements Serializable, Cloneable{
 	}
 	//转Sql查询语句
 	public String getResultSQL() {
-		String result = new String(other);
-		String temp = new String(this.other);
+		String result = other;
+		String temp = this.other;
 		int paraStartIndex = temp.indexOf("$F{");
-		Vector ps = new Vector();
-		Vector ps1 = new Vector();
-		Vector ps2 = new Vector();
-		Vector ps3 = new Vector();
+		Vector templateParams = new Vector();
+		Vector sqlParams = new Vector();
+		Vector userParams = new Vector();
+		Vector varParams = new Vector();
 		String param;
 		while (paraStartIndex > 0) {
 			temp = temp.substring(paraStartIndex + 3);
 			param = temp.substring(0, temp.indexOf("}"));
-			ps.addElement(new Param(param));
+			templateParams.addElement(new Param(param));
 			paraStartIndex = temp.indexOf("$F{");
 		}
 		for (int i = 0; i < this.params.size(); i++) {
 			Param p = (Param) this.params.get(i);
 			if (p.getParamType().intValue() == 0) {
 				if (p.getUserAppend().intValue() == 1) {
-					ps2.addElement(p);
+					userParams.addElement(p);
 				} else {
-					ps1.addElement(p);
+					sqlParams.addElement(p);
 				}
 			} else {
-				ps3.addElement(p);
+				varParams.addElement(p);
 			}
 		}
 		temp = null;
-		if (!isSame(ps, ps1)) {
+		if (!isSame(templateParams, sqlParams)) {
 			throw new RuntimeException("定义字段与参数个数及次序不匹配");
 		}
 		Param p;
-		for (int i = 0; i < ps1.size(); i++) {
-			p = (Param) ps1.get(i);
+		for (int i = 0; i < sqlParams.size(); i++) {
+			p = (Param) sqlParams.get(i);
 			result = replacePattern(result, "$F{" + p.getName() + "}", getConditionString(p));
 		}
 	
 		StringBuffer customSTR = null;
-		for (int i = 0; i < ps2.size(); i++) {
+		for (int i = 0; i < userParams.size(); i++) {
 			if (customSTR == null) {
 				customSTR = new StringBuffer();
 			}
-			p = (Param) ps2.get(i);
+			p = (Param) userParams.get(i);
 			customSTR.append(" and ").append(getConditionString(p));
 		}
 		if (customSTR != null) {
@@ -176,8 +175,8 @@ public class Query implements Serializable, Cloneable{
 			
 		}
 	
-		for (int i = 0; i < ps3.size(); i++) {
-			p = (Param) ps3.get(i);
+		for (int i = 0; i < varParams.size(); i++) {
+			p = (Param) varParams.get(i);
 			String value = "";
 			if (p.getValue() != null) {
 				// 引号加倍，值不能结束模版中的字符串
@@ -272,9 +271,9 @@ public class Query implements Serializable, Cloneable{
 	
 	public static String replacePattern(String p_stringToParse, String p_oldText, String p_newText) {
 		int index;
-		int lenght = p_oldText.length();
+		int length = p_oldText.length();
 		if ((index = p_stringToParse.lastIndexOf(p_oldText)) != -1) {
-			p_stringToParse = p_stringToParse.substring(0, index) + p_newText + p_stringToParse.substring(index + lenght);
+			p_stringToParse = p_stringToParse.substring(0, index) + p_newText + p_stringToParse.substring(index + length);
 		}
 		return p_stringToParse;
 	}
@@ -313,12 +312,12 @@ public class Query implements Serializable, Cloneable{
 			int l = 0;
 			for (int i = 0; i < c.length; i++) {
 				char x = c[i];
-				if (l != 0 || !(Integer.toHexString(x).equals("20"))) {
-					if (!(Integer.toHexString(x).equals("20"))) {
+				if (l != 0 || x != ' ') {
+					if (x != ' ') {
 						l++;
 						str += x;
 					}
-					if (l != 0 && Integer.toHexString(x).equals("20")) {
+					if (l != 0 && x == ' ') {
 						break;
 					}
 				}
@@ -706,11 +705,10 @@ public class Query implements Serializable, Cloneable{
 	}
 	
 	private List getMdxParamList() {
-		String str = new String(this.mdx);
+		String str = this.mdx;
 		List paramList = new ArrayList();
 		int paraStartIndex = str.indexOf("$V{");
 		String tempString = "";
-		int paramOrder = 0;
 		while (paraStartIndex > 0) {
 			str = str.substring(paraStartIndex + 3);
 			String param = str.substring(0, str.indexOf("}"));
