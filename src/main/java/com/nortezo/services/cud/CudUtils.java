@@ -106,7 +106,7 @@ public class CudUtils
             if (tableList == null || tableList.size() <= 0)
                 return true;
 
-            return (getCudService().execute(tableList)) != null;
+            return getCudService().execute(tableList) != null;
         }
         catch (Exception e)
         {
@@ -220,7 +220,7 @@ public class CudUtils
                 {
                     row.setPipbh(pipbh);
                     row.setPid(pid);
-                    row.setOpt(1);
+                    row.setOpt(Row.OPT_C);
                     rowList.add(row);
                 }
             }
@@ -235,7 +235,7 @@ public class CudUtils
                 {
                     row.setPipbh(pipbh);
                     row.setPid(pid);
-                    row.setOpt(3);
+                    row.setOpt(Row.OPT_D);
                     rowList.add(row);
                 }
             }
@@ -250,7 +250,7 @@ public class CudUtils
                 {
                     row.setPipbh(pipbh);
                     row.setPid(pid);
-                    row.setOpt(2);
+                    row.setOpt(Row.OPT_U);
                     rowList.add(row);
                 }
             }
@@ -260,7 +260,7 @@ public class CudUtils
                 Table table = new Table();
                 int i = className.indexOf('_');
                 if (i >= 0)
-                    className = className.substring(0, className.indexOf('_'));
+                    className = className.substring(0, i);
                 table.setClassName(className);
                 table.setRowList(rowList);
                 tableList.add(table);
