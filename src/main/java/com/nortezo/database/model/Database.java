@@ -48,14 +48,14 @@ public class Database implements Serializable {
     }
 
     public Table getTable(String tableName) {
-        return (Table) tableMap.get(tableName);
+        return tableMap.get(tableName);
     }
 
-    public Column getColumn(String filedName) {
-        String tableName = filedName.substring(0, filedName.indexOf("."));
+    public Column getColumn(String fieldName) {
+        String tableName = fieldName.substring(0, fieldName.indexOf("."));
         Table table = getTable(tableName);
         if (table != null) {
-            return table.getColumn(filedName.substring(filedName.indexOf(".")+1));
+            return table.getColumn(fieldName.substring(fieldName.indexOf(".")+1));
         } else {
             return null;
         }

@@ -66,7 +66,7 @@ public class GroupRightTreeNode extends JumpTreeNode {
 		public Boolean isAdmin() {
 			if(!isEditable())return null;
 			
-			return getAdmin() !=null      && getAdmin().shortValue()==(short)1;
+			return getAdmin() !=null      && getAdmin().shortValue()==1;
 		}
 		
 		public void setAdmin(Short admin) {

@@ -147,10 +147,10 @@ public class FieldFilter extends Filter implements Serializable{
     	builder.append(" ").append(opt.toString());
     	
     	if(column.getLogicalType().getLovId()!=null){
-    		builder.append("").append(value);
+    		builder.append(value);
     	}else{
     		if(!column.getLogicalType().getTypeName().equals(LogicalTypes.DATE_TYPE)){
-    			builder.append("").append(value);
+    			builder.append(value);
     		}
     	}
     	

@@ -33,8 +33,7 @@ public class RegionTreeNode extends JumpTreeNode {
 	public RegionVO getRegionVO(){
 		Object userObj = this.getUserObject();
 		if(userObj!=null && userObj instanceof RegionVO){
-			RegionVO region =(RegionVO)userObj;			
-			return region;
+			return (RegionVO)userObj;
 		}
 		return null;
 	}
